@@ -37,7 +37,7 @@ public final class Bukkit {
             try {
                 run(plugin, w, players.get(w[w[0].equals("give") ? 1 : 0]));
             } catch (Exception e) {
-                say("console", "error: " + e);
+                say("console", e.toString());
             }
         }
         plugin.onDisable();

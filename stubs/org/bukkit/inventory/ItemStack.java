@@ -9,7 +9,7 @@ public class ItemStack {
     private int amount;
     private ItemMeta meta;
 
-    private ItemStack() {}
+    private ItemStack() {} // for SnakeYAML
     public ItemStack(Material type) { this.type = type; amount = 1; }
     public Material getType() { return type; }
     public ItemMeta getItemMeta() { return meta != null ? meta : new SkullMeta(); }
