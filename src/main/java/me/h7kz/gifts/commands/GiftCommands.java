@@ -50,7 +50,7 @@ public class GiftCommands implements CommandExecutor {
                     p.sendMessage(ChatColor.RED + "That player does not exist!");
                     return true;
                 }
-                if (target.getDisplayName() == p.getDisplayName()) {
+                if (target.getDisplayName().equals(p.getDisplayName())) {
                     p.sendMessage(ChatColor.RED + "You can't send gifts to your self!");
                     return true;
                 }
