@@ -9,7 +9,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles /gift. No arguments opens the creation menu, "help" lists the commands, and "send
@@ -29,8 +28,7 @@ public class GiftCommands implements CommandExecutor {
             Player p = (Player)sender;
             // Each call builds a fresh GiftGUI, so menus are never shared between players.
             if (args.length == 0) {
-                GiftGUI giftgui = new GiftGUI();
-                p.openInventory(giftgui.getInventory());
+                p.openInventory(new GiftGUI().getInventory());
             }else if (args[0].equalsIgnoreCase("help")) {
                     p.sendMessage(ChatColor.BOLD + "" + ChatColor.GOLD + "Welcome to Gift Plugin Help!");
                     p.sendMessage(ChatColor.GOLD + "Commands:");
