@@ -30,7 +30,7 @@ public class GiftGUI implements InventoryHolder {
             giftgui.setItem(i, glassPane);
         }
 
-        ItemStack book = CustomItems.create(Material.WRITABLE_BOOK, ChatColor.AQUA + "" + "§l§bCREATE GIFT", "§7click to create a gift", true);
+        ItemStack book = CustomItems.create(Material.WRITABLE_BOOK, ChatColor.AQUA + "§l§bCREATE GIFT", "§7click to create a gift", true);
         giftgui.setItem(22, book);
 
         for (int i = 23; i < 27; i++) {
