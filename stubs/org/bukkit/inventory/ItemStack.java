@@ -12,7 +12,7 @@ public class ItemStack {
     private ItemStack() {} // for SnakeYAML
     public ItemStack(Material type) { this.type = type; amount = 1; }
     public Material getType() { return type; }
-    public ItemMeta getItemMeta() { return meta != null ? meta : new SkullMeta(); }
+    public ItemMeta getItemMeta() { return meta != null ? meta : new ItemMeta(); }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
     public String toString() { return type + " x" + amount + (meta == null ? "" : meta); }
 }

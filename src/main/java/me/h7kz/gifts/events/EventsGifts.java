@@ -13,7 +13,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.SkullMeta;
 
 /**
  * Left-clicking air with a player head whose second lore line is a database key hands out the
@@ -31,9 +30,7 @@ public class EventsGifts implements Listener {
 
         if (e.getAction() == Action.LEFT_CLICK_AIR && e.getItem().getType() == Material.PLAYER_HEAD) {
 
-            ItemStack skull = e.getItem();
-            SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
-            List<String> loreList = skullMeta.getLore();
+            List<String> loreList = e.getItem().getItemMeta().getLore();
 
             // the second lore line holds the gift's database key
             if (loreList == null || loreList.size() < 2) return;
